@@ -35,6 +35,8 @@ public class CustomDialog extends Dialog{
 
 	public CustomDialog(Context context) {
 		super(context);
+		this.mContext = context;
+		mResources = mContext.getResources();
 	}
 
 	protected void onCreate(Bundle savedInstanceState){
@@ -44,7 +46,6 @@ public class CustomDialog extends Dialog{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Window dialogWindow = getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		// Only the two-argument constructor sets mResources and mContext, which this lookup needs.
 		// The layout is resolved by name at runtime.
 		setContentView(mResources.getIdentifier("custom_dialog_confirm_cancel","layout",mContext.getPackageName()));
 		// Runs after setContentView, since findViewById only searches the inflated content.
