@@ -66,9 +66,9 @@ public class CustomDialog extends Dialog{
 	}
 	
 	public void initView(){
-		mMessageTv = (TextView) findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_tv","id",mContext.getPackageName()));
-		mConfirmTv = (TextView) findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_confirm_tv","id",mContext.getPackageName()));
-		mCancelTv = (TextView) findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_cancel_tv","id",mContext.getPackageName()));
+		mMessageTv = findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_tv","id",mContext.getPackageName()));
+		mConfirmTv = findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_confirm_tv","id",mContext.getPackageName()));
+		mCancelTv = findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_cancel_tv","id",mContext.getPackageName()));
 	}
 
 	public void setOnClickListener(ClickListener lisetner){
