@@ -71,7 +71,7 @@ public class CustomDialog extends Dialog{
 		mCancelTv = findViewById(mResources.getIdentifier("custom_dialog_confirm_cancel_cancel_tv","id",mContext.getPackageName()));
 	}
 
-	public void setOnClickListener(ClickListener lisetner){
-		this.mClickLister = lisetner;
+	public void setOnClickListener(ClickListener listener){
+		this.mClickLister = listener;
 	}
 }
